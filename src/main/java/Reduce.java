@@ -6,7 +6,7 @@ import org.apache.hadoop.mapreduce.Reducer;
 
 public class Reduce extends Reducer<Text, Text, Text, Text> {
     @Override
-    public void reduce(Text key, Iterable<Text> values, Reducer.Context context) throws IOException, InterruptedException{
+    public void reduce(Text key, Iterable<Text> values, Context context) throws IOException, InterruptedException{
         // data format
         // Code, List of A,X.Y / B,X.Y
         

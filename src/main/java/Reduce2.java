@@ -5,7 +5,7 @@ import org.apache.hadoop.mapreduce.Reducer;
 
 public class Reduce2 extends Reducer<Text, Text, Text, Text>{
     @Override
-    public void reduce(Text key, Iterable<Text> values, Reducer.Context context) throws IOException, InterruptedException{
+    public void reduce(Text key, Iterable<Text> values, Context context) throws IOException, InterruptedException{
         // data format
         // Text, List of Code,Change
 
