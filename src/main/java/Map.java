@@ -25,7 +25,7 @@ public class Map extends Mapper<LongWritable, Text, Text, Text> {
         }
         else if(code == 23){
             // final code, only sent to its own key
-            context.write(new Text(code.toString()), new Text("B," + difference.toString()));
+            context.write(new Text(code.toString()), new Text("A," + difference.toString()));
         }
         else{
             // write the change for the current key

@@ -10,15 +10,13 @@ public class Reduce extends Reducer<Text, Text, Text, Text> {
         // data format
         // Code, List of A,X.Y / B,X.Y
         
-        // subtract the first received change from the second
+        // subtract the B change (code before) from the A change (this code)
         Float val;
-        Integer ind = 0;
         float[] arr = new float[2];
         Arrays.fill(arr, 0.0f);
         for(Text value : values){
             String[] vl = value.toString().split(",");
-            arr[ind] = Float.parseFloat(vl[1]);
-            ind++;
+            arr[vl[0].equals("B") ? 0 : 1] = Float.parseFloat(vl[1]);
         }
         val = arr[1] - arr[0];
         context.write(key, new Text(val.toString()));
