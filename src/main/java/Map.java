@@ -31,7 +31,6 @@ public class Map extends Mapper<LongWritable, Text, Text, Text> {
             // write the change for the current key
             context.write(new Text(code.toString()), new Text("A," + difference.toString()));
             // write the change for the next key
-            Integer code1 = code;
             Integer code2 = code + 1;
             context.write(new Text(code2.toString()), new Text("B," + difference.toString()));
         }
