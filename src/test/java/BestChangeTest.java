@@ -33,7 +33,7 @@ public class BestChangeTest {
     }
 
     @Test
-    public void stage1WritesEachCodesChangeFromTheCodeBefore() throws Exception{
+    public void firstJobWritesEachCodesChangeFromTheCodeBefore() throws Exception{
         // value(k) - value(k-1) for codes 1 to 23, worked out by hand
         float[] expected = {7.2f, -0.9f, -5.0f, 2.4f, -0.5f, 2.0f, 1.4f, -7.0f, -0.6f, 8.1f, -4.1f, 3.3f,
             -7.6f, 4.5f, 2.7f, -4.9f, 7.2f, -0.5f, -8.7f, 0.0f, 5.1f, 4.0f, -5.6f};
@@ -47,7 +47,7 @@ public class BestChangeTest {
     }
 
     @Test
-    public void stage2WritesTheBestIncreaseAndTheWorstFall() throws Exception{
+    public void secondJobWritesTheBestIncreaseAndTheWorstFall() throws Exception{
         List<String> lines = Files.readAllLines(new File(best, "part-r-00000").toPath());
         assertEquals(2, lines.size());
         String[] increase = lines.get(0).split("\t");
